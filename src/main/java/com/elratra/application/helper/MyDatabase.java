@@ -69,6 +69,7 @@ public class MyDatabase extends SQLiteAssetHelper {
                 posesArrayList.add(poses);
 
         }
+        cursorPoses.close();
         // returning our array list.
         return posesArrayList;
     }
@@ -99,6 +100,7 @@ public class MyDatabase extends SQLiteAssetHelper {
             posesArrayList.add(poses);
 
         }
+        cursorPoses.close();
         // returning our array list.
         return posesArrayList;
     }
