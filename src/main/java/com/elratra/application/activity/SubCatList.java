@@ -31,7 +31,7 @@ public class SubCatList extends AppCompatActivity {
     MyDatabase myDatabase;
 
     /**
-     * Index of the last tapped row, which handleAdClose reads, so it must be set first.
+     * Index of the last tapped row, which openDetail reads, so it must be set first.
      */
     int pos;
 
@@ -97,7 +97,7 @@ public class SubCatList extends AppCompatActivity {
                 // three arrays.
                 pos = position;
 
-                handleAdClose();
+                openDetail();
             }
         });
     }
@@ -105,7 +105,7 @@ public class SubCatList extends AppCompatActivity {
      * Sends the tapped row's name, image and detail to Main2Activity as "title", "image" and
      * "detail".
      */
-    public void handleAdClose() {
+    public void openDetail() {
 
 
         Intent i = new Intent(getApplicationContext(), Main2Activity.class);
