@@ -62,10 +62,10 @@ public class MyDatabase extends SQLiteAssetHelper {
             Poses poses = new Poses();
             // Each named column must be in the result, or getColumnIndex gives -1 and the read
             // fails.
-            poses.id = (cursorPoses.getString(cursorPoses.getColumnIndex("category_id")));
-                poses.name = (cursorPoses.getString(cursorPoses.getColumnIndex("category_name")));
-                poses.image = (cursorPoses.getString(cursorPoses.getColumnIndex("image")));
-                poses.color = (cursorPoses.getString(cursorPoses.getColumnIndex("color")));
+            poses.id = (cursorPoses.getString(cursorPoses.getColumnIndex(ID)));
+                poses.name = (cursorPoses.getString(cursorPoses.getColumnIndex(NAME)));
+                poses.image = (cursorPoses.getString(cursorPoses.getColumnIndex(IMAGE)));
+                poses.color = (cursorPoses.getString(cursorPoses.getColumnIndex(COLOR)));
                 posesArrayList.add(poses);
 
         }
@@ -84,7 +84,6 @@ public class MyDatabase extends SQLiteAssetHelper {
         // writable method as we are reading data in our table.
         SQLiteDatabase db = this.getWritableDatabase();
         // on below line we are creating a cursor with query to read data from database.
-        String[] columns={"category_id","category_name","image","color"};
         // The id is bound as an argument, not concatenated into the SQL. A null id becomes the
         // string "null".
         Cursor cursorPoses = db.rawQuery("SELECT * from tbl_sub_category where category_id=?", new String[]{String.valueOf(id)});
