@@ -28,9 +28,9 @@ public class Main2Activity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        detail = (TextView) findViewById(R.id.detail);
+        detail = findViewById(R.id.detail);
         detail.setText(intent.getStringExtra("detail"));
-        image = (ImageView) findViewById(R.id.img);
+        image = findViewById(R.id.img);
         // Looked up as in CustomList: no drawable of that name gives 0, and the image stays empty.
         image.setImageResource(getResources().getIdentifier(
                 "com.elratra.application:drawable/" + intent.getStringExtra("image"), null, null));

@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         CustomList adapter = new CustomList(this, name_list, image_list, getResources());
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

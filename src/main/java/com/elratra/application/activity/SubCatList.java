@@ -85,7 +85,7 @@ public class SubCatList extends AppCompatActivity {
         CustomList2 adapter = new
 
                 CustomList2(this, name_list, image_list);
-        list = (ListView)
+        list =
 
                 findViewById(R.id.list);
         list.setAdapter(adapter);

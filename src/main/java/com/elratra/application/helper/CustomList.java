@@ -42,8 +42,8 @@ public class CustomList extends ArrayAdapter<String> {
         LayoutInflater inflater = context.getLayoutInflater();
         // A new row is inflated on every call, so the passed-in view is never reused.
         rowView = inflater.inflate(R.layout.home_list, null, true);
-        TextView txtTitle = (TextView) rowView.findViewById(R.id.txt);
-        ImageView imageView = (ImageView) rowView.findViewById(R.id.img);
+        TextView txtTitle = rowView.findViewById(R.id.txt);
+        ImageView imageView = rowView.findViewById(R.id.img);
 
         txtTitle.setText(name_list[position]);
         // Entry x resolves as com.elratra.application:drawable/x. When there is no match this gives

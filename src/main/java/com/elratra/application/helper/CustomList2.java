@@ -34,7 +34,7 @@ public class CustomList2 extends ArrayAdapter<String> {
         LayoutInflater inflater = context.getLayoutInflater();
         // Each call inflates a fresh row, so the recycled view argument is never reused.
         rowView = inflater.inflate(R.layout.single_row, null, true);
-        TextView txtTitle = (TextView) rowView.findViewById(R.id.subtxt);
+        TextView txtTitle = rowView.findViewById(R.id.subtxt);
 
 
         txtTitle.setText(name_list[position]);

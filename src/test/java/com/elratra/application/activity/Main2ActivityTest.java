@@ -26,7 +26,7 @@ public class Main2ActivityTest {
 
         assertEquals("Tree pose", activity.getSupportActionBar().getTitle());
         assertEquals("Stand on one leg.", ((TextView) activity.findViewById(R.id.detail)).getText().toString());
-        ImageView image = (ImageView) activity.findViewById(R.id.img);
+        ImageView image = activity.findViewById(R.id.img);
         assertEquals(R.drawable.tree, shadowOf(image.getDrawable()).getCreatedFromResId());
     }
 }

@@ -22,14 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
 
     private final MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-    private final ListView list = (ListView) activity.findViewById(R.id.list);
+    private final ListView list = activity.findViewById(R.id.list);
 
     @Test
     public void listsTheBundledCategoriesWithNamesAndImages() {
         assertEquals(2, list.getAdapter().getCount());
         View row = list.getAdapter().getView(1, null, list);
         assertEquals("Seated poses", ((TextView) row.findViewById(R.id.txt)).getText().toString());
-        ImageView image = (ImageView) row.findViewById(R.id.img);
+        ImageView image = row.findViewById(R.id.img);
         assertEquals(R.drawable.seated, shadowOf(image.getDrawable()).getCreatedFromResId());
     }
 

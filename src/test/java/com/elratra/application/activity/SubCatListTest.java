@@ -33,7 +33,7 @@ public class SubCatListTest {
     @Test
     public void listsTheBundledSubCategoriesOfTheCategoryUnderItsTitle() {
         SubCatList activity = open("2");
-        ListView list = (ListView) activity.findViewById(R.id.list);
+        ListView list = activity.findViewById(R.id.list);
 
         assertEquals("Seated poses", activity.getSupportActionBar().getTitle());
         assertEquals(2, list.getAdapter().getCount());
